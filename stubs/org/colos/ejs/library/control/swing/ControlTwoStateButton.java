@@ -1,0 +1,34 @@
+/*
+ * Stand-in for the simulation framework (not served by any registry here): a button of a view with
+ * two faces, chosen by a boolean variable.
+ */
+package org.colos.ejs.library.control.swing;
+
+import javax.swing.JButton;
+
+/**
+ * While its variable is true it shows textOn and imageOn and a click runs actionOn; otherwise
+ * textOff, imageOff and actionOff.
+ */
+public class ControlTwoStateButton extends ControlSwingElement {
+  private boolean on = true;
+  private String textOn = "", textOff = "", imageOn, imageOff;
+
+  public ControlTwoStateButton() {
+    super(new JButton());
+    ((JButton) component).addActionListener(event -> act(on ? "actionOn" : "actionOff"));
+  }
+
+  protected void apply(String property, Object value) {
+    switch (property) {
+      case "variable": on = toBoolean(value); break;
+      case "textOn": textOn = value.toString(); break;
+      case "textOff": textOff = value.toString(); break;
+      case "imageOn": imageOn = value.toString(); break;
+      case "imageOff": imageOff = value.toString(); break;
+      default: super.apply(property, value); return;
+    }
+    ((JButton) component).setText(on ? textOn : textOff);
+    setImage((JButton) component, on ? imageOn : imageOff);
+  }
+}
