@@ -23,7 +23,8 @@ public class DrawingPanel2D extends JPanel {
   /** The room in pixels around the drawing area, for axes. */
   protected int left, right, top, bottom;
   private final List<Element> elements = new ArrayList<Element>();
-  private double[] scale = {-1, 1, -1, 1};
+  /** The axes' ranges {xmin, xmax, ymin, ymax} of the last drawing. */
+  protected double[] scale = {-1, 1, -1, 1};
 
   public void addElement(Element element) {
     elements.add(element);

@@ -21,7 +21,6 @@ public class PlottingPanel2D extends DrawingPanel2D {
   }
 
   protected void drawAxes(Graphics2D g) {
-    double[] scale = getScale();
     int width = getWidth() - left - right, height = getHeight() - top - bottom;
     FontMetrics metrics = g.getFontMetrics();
     g.setColor(Color.BLACK);

@@ -21,7 +21,6 @@ public abstract class Model {
   public abstract Simulation _getSimulation();
   public abstract View _getView();
   public abstract HtmlPageInfo _getHtmlPageInfo(String pageName, LocaleItem locale);
-  public abstract int _getPreferredStepsPerDisplay();
   /** Sets the variables to their initial values. */
   public abstract void _resetModel();
   /** Runs the initialization pages. */

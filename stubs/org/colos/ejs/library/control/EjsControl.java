@@ -19,6 +19,7 @@ import java.net.URL;
 import java.util.AbstractMap.SimpleEntry;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -177,7 +178,7 @@ public class EjsControl {
 
   private void store(String variable, Object value) {
     values.put(variable, value);
-    for (SimpleEntry<ControlElement, String> binding : bindings.getOrDefault(variable, new ArrayList<SimpleEntry<ControlElement, String>>())) {
+    for (SimpleEntry<ControlElement, String> binding : bindings.getOrDefault(variable, Collections.emptyList())) {
       binding.getKey().apply(binding.getValue(), value);
     }
   }
@@ -189,7 +190,7 @@ public class EjsControl {
   void userChanged(String variable, Object value) {
     store(variable, value);
     if (updateSimulation) {
-      for (String method : listeners.getOrDefault(variable, new ArrayList<String>())) invoke(method);
+      for (String method : listeners.getOrDefault(variable, Collections.emptyList())) invoke(method);
     }
   }
 
@@ -198,7 +199,7 @@ public class EjsControl {
    * given to addTarget; with no target, the view itself and then the simulation are tried.
    * @return what the method returns
    */
-  public Object invoke(String method) {
+  Object invoke(String method) {
     int open = method.indexOf('(');
     String head = method.substring(0, open).trim();
     String argument = method.substring(open + 1, method.lastIndexOf(')')).trim().replace("\"", "");
@@ -297,7 +298,7 @@ public class EjsControl {
   /**
    * Opens a window with the description page of that name, in the simulation's locale.
    */
-  public void showDescriptionPage(String page) {
+  private void showDescriptionPage(String page) {
     HtmlPageInfo info = simulation.getModel()._getHtmlPageInfo(page, simulation.getLocaleItem());
     URL url = info == null ? null : getResource(info.getLink());
     if (url == null) {

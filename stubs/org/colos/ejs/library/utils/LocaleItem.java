@@ -38,8 +38,4 @@ public class LocaleItem {
   public int hashCode() {
     return name.hashCode();
   }
-
-  public String toString() {
-    return name;
-  }
 }

@@ -14,7 +14,7 @@ public class ControlButton extends ControlSwingElement {
 
   protected void apply(String property, Object value) {
     if ("text".equals(property)) ((JButton) component).setText(value.toString());
-    else if ("image".equals(property)) setImage((JButton) component, value.toString());
+    else if ("image".equals(property)) ((JButton) component).setIcon(getIcon(value.toString()));
     else super.apply(property, value);
   }
 }

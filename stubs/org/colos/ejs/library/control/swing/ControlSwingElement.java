@@ -7,7 +7,7 @@ package org.colos.ejs.library.control.swing;
 import java.awt.Dimension;
 import java.net.URL;
 
-import javax.swing.AbstractButton;
+import javax.swing.Icon;
 import javax.swing.ImageIcon;
 import javax.swing.JComponent;
 
@@ -34,6 +34,7 @@ public abstract class ControlSwingElement extends ControlElement {
       case "font": component.setFont(toFont(value)); break;
       case "size": int[] size = toInts(value); component.setPreferredSize(new Dimension(size[0], size[1])); break;
       case "visible":
+        if (component.isVisible() == toBoolean(value)) break;
         component.setVisible(toBoolean(value));
         if (component.getParent() != null) component.getParent().revalidate();
         break;
@@ -42,10 +43,10 @@ public abstract class ControlSwingElement extends ControlElement {
   }
 
   /**
-   * Shows the image of that resource on the button, when the resource is found.
+   * @return the image of that resource, or null when the resource is not found
    */
-  protected void setImage(AbstractButton button, String image) {
+  protected Icon getIcon(String image) {
     URL url = control.getResource(image);
-    button.setIcon(url == null ? null : new ImageIcon(url));
+    return url == null ? null : new ImageIcon(url);
   }
 }

@@ -4,6 +4,7 @@
  */
 package org.colos.ejs.library.control.swing;
 
+import javax.swing.Icon;
 import javax.swing.JButton;
 
 /**
@@ -12,7 +13,8 @@ import javax.swing.JButton;
  */
 public class ControlTwoStateButton extends ControlSwingElement {
   private boolean on = true;
-  private String textOn = "", textOff = "", imageOn, imageOff;
+  private String textOn = "", textOff = "";
+  private Icon iconOn, iconOff;
 
   public ControlTwoStateButton() {
     super(new JButton());
@@ -24,11 +26,11 @@ public class ControlTwoStateButton extends ControlSwingElement {
       case "variable": on = toBoolean(value); break;
       case "textOn": textOn = value.toString(); break;
       case "textOff": textOff = value.toString(); break;
-      case "imageOn": imageOn = value.toString(); break;
-      case "imageOff": imageOff = value.toString(); break;
+      case "imageOn": iconOn = getIcon(value.toString()); break;
+      case "imageOff": iconOff = getIcon(value.toString()); break;
       default: super.apply(property, value); return;
     }
     ((JButton) component).setText(on ? textOn : textOff);
-    setImage((JButton) component, on ? imageOn : imageOff);
+    ((JButton) component).setIcon(on ? iconOn : iconOff);
   }
 }
