@@ -8,6 +8,8 @@ import java.awt.Color;
 import java.awt.FontMetrics;
 import java.awt.Graphics2D;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class PlottingPanel2D extends DrawingPanel2D {
   public String title = "", titleX = "", titleY = "";
@@ -60,6 +62,6 @@ public class PlottingPanel2D extends DrawingPanel2D {
   }
 
   private static String format(double value) {
-    return new DecimalFormat("0.##").format(Math.abs(value) < 1.0e-9 ? 0 : value);
+    return new DecimalFormat("0.##", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(Math.abs(value) < 1.0e-9 ? 0 : value);
   }
 }

@@ -5,6 +5,7 @@ import java.awt.Frame;
 import java.lang.reflect.Constructor;
 import java.net.URL;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -185,9 +186,13 @@ public class mem2_2blocks_racing_6_andmeter extends Model {
     __theApplet = applet;
     // --- This is for using a point as a decimal separator
     NumberFormat form = NumberFormat.getInstance();
-    // This forces '.' as the decimal separator on the shared format instance before the simulation
-    // is built, so numbers display the same in every locale.
-    if (form instanceof DecimalFormat) ((DecimalFormat) form).getDecimalFormatSymbols().setDecimalSeparator('.');
+    // This puts '.' as the decimal separator of this format before the simulation is built. Its
+    // symbols are a copy, so they are set back once changed.
+    if (form instanceof DecimalFormat) {
+      DecimalFormatSymbols symbols = ((DecimalFormat) form).getDecimalFormatSymbols();
+      symbols.setDecimalSeparator('.');
+      ((DecimalFormat) form).setDecimalFormatSymbols(symbols);
+    }
     // The simulation must exist before the view is read from it, and before arguments are
     // processed against it.
     _simulation = new mem2_2blocks_racing_6_andmeterSimulation(this,viewName,viewFrame,codeBase,visible);

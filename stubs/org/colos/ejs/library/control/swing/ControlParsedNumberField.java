@@ -5,15 +5,19 @@
 package org.colos.ejs.library.control.swing;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import javax.swing.JTextField;
 
 /**
- * Shows its variable in its format. Enter reads the text as a number, the format's prefix and
- * suffix aside, and writes the variable; text that is no number leaves it as it was.
+ * Shows its variable in its format, with '.' as the decimal separator in every locale, as the
+ * program asks. Enter reads the text as a number, the format's prefix and suffix aside, and
+ * writes the variable; text that is no number leaves it as it was.
  */
 public class ControlParsedNumberField extends ControlSwingElement {
-  private DecimalFormat format = new DecimalFormat("0.###");
+  private static final DecimalFormatSymbols POINT = DecimalFormatSymbols.getInstance(Locale.ROOT);
+  private DecimalFormat format = new DecimalFormat("0.###", POINT);
   private double value;
   private String shown = "";
 
@@ -27,7 +31,7 @@ public class ControlParsedNumberField extends ControlSwingElement {
     switch (property) {
       case "variable":
       case "value": this.value = toDouble(value); break;
-      case "format": format = new DecimalFormat(value.toString()); break;
+      case "format": format = new DecimalFormat(value.toString(), POINT); break;
       case "editable": field.setEditable(toBoolean(value)); return;
       case "columns": field.setColumns(toInt(value)); return;
       default: super.apply(property, value); return;
