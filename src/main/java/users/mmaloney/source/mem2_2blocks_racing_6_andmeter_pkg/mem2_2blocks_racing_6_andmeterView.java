@@ -548,9 +548,9 @@ class mem2_2blocks_racing_6_andmeterView extends org.colos.ejs.library.control.E
 		// rounds to one decimal. The red fields use " #.#" with a leading space.
 		x0_1 = (javax.swing.JTextField) addElement(new org.colos.ejs.library.control.swing.ControlParsedNumberField(),"x0_1").setProperty("_ejs_SecondAction_","updateAfterModelAction()").setProperty("position","south").setProperty("parent","Initial_Conditions").setProperty("variable","x0_1").setProperty("format","#.#").setProperty("editable","true").setProperty("action","_model._method_for_x0_1_action()").setProperty("background","GREEN").setProperty("foreground","BLACK").setProperty("font","Arial,BOLD,14").getObject();
 		v0 = (javax.swing.JLabel) addElement(new org.colos.ejs.library.control.swing.ControlLabel(),"v0").setProperty("_ejs_SecondAction_","updateAfterModelAction()").setProperty("parent","Initial_Conditions").setProperty("text","v0 (m/s) = ").setProperty("alignment","RIGHT").setProperty("background","GREEN").setProperty("foreground","BLACK").setProperty("font","Arial,BOLD,13").getObject();
-		createControl50();
+		createControlBarsGraphsAndDial();
 	}
-	private void createControl50() {
+	private void createControlBarsGraphsAndDial() {
 		// Continues the control build with the remaining initial-condition fields, the button bar,
 		// the value panel, the graph frames and the dial.
 		v0_1 = (javax.swing.JTextField) addElement(new org.colos.ejs.library.control.swing.ControlParsedNumberField(),"v0_1").setProperty("_ejs_SecondAction_","updateAfterModelAction()").setProperty("parent","Initial_Conditions").setProperty("variable","v0_1").setProperty("format","#.#").setProperty("editable","true").setProperty("action","_model._method_for_v0_1_action()").setProperty("background","GREEN").setProperty("foreground","BLACK").setProperty("font","Arial,BOLD,14").getObject();
@@ -630,9 +630,9 @@ class mem2_2blocks_racing_6_andmeterView extends org.colos.ejs.library.control.E
 		_line222 = (org.opensourcephysics.drawing2d.ElementSegment) addElement(new org.colos.ejs.library.control.drawing2d.ControlSegment2D(),"_line222").setProperty("_ejs_SecondAction_","updateAfterModelAction()").setProperty("parent","drawingPanel2").setProperty("x","0").setProperty("y","1.2").setProperty("sizeX","0").setProperty("sizeY","6").setProperty("transformation","60").setProperty("elementposition","NORTH_EAST").setProperty("lineColor","LIGHTGRAY").setProperty("lineWidth","2").getObject();
 		_line223 = (org.opensourcephysics.drawing2d.ElementSegment) addElement(new org.colos.ejs.library.control.drawing2d.ControlSegment2D(),"_line223").setProperty("_ejs_SecondAction_","updateAfterModelAction()").setProperty("parent","drawingPanel2").setProperty("x","0").setProperty("y","1.2").setProperty("sizeX","0").setProperty("sizeY","6").setProperty("transformation","80").setProperty("elementposition","NORTH_EAST").setProperty("lineColor","LIGHTGRAY").setProperty("lineWidth","2").getObject();
 		_line224 = (org.opensourcephysics.drawing2d.ElementSegment) addElement(new org.colos.ejs.library.control.drawing2d.ControlSegment2D(),"_line224").setProperty("_ejs_SecondAction_","updateAfterModelAction()").setProperty("parent","drawingPanel2").setProperty("x","0").setProperty("y","1.2").setProperty("sizeX","0").setProperty("sizeY","6").setProperty("transformation","100").setProperty("elementposition","NORTH_EAST").setProperty("lineColor","LIGHTGRAY").setProperty("lineWidth","2").getObject();
-		createControl100();
+		createControlDialNeedlesAndLabels();
 	}
-	private void createControl100() {
+	private void createControlDialNeedlesAndLabels() {
 		// Continues the dial with the negative ticks, the needles and the speed labels.
 		_line23 = (org.opensourcephysics.drawing2d.ElementSegment) addElement(new org.colos.ejs.library.control.drawing2d.ControlSegment2D(),"_line23").setProperty("_ejs_SecondAction_","updateAfterModelAction()").setProperty("parent","drawingPanel2").setProperty("x","0").setProperty("y","1.2").setProperty("sizeX","0").setProperty("sizeY","6").setProperty("transformation","-20").setProperty("elementposition","NORTH_EAST").setProperty("lineColor","LIGHTGRAY").setProperty("lineWidth","2").getObject();
 		_line232 = (org.opensourcephysics.drawing2d.ElementSegment) addElement(new org.colos.ejs.library.control.drawing2d.ControlSegment2D(),"_line232").setProperty("_ejs_SecondAction_","updateAfterModelAction()").setProperty("parent","drawingPanel2").setProperty("x","0").setProperty("y","1.2").setProperty("sizeX","0").setProperty("sizeY","6").setProperty("transformation","-40").setProperty("elementposition","NORTH_EAST").setProperty("lineColor","LIGHTGRAY").setProperty("lineWidth","2").getObject();
