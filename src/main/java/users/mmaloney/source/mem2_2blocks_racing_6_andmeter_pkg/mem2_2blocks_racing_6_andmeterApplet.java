@@ -29,11 +29,11 @@ public class mem2_2blocks_racing_6_andmeterApplet extends LauncherApplet {
 		// With a parent frame the view is embedded in it under "drawingFrame"; without one the
 		// view gets no name or frame.
 		if (getParentFrame()!=null) {
-			_model = new mem2_2blocks_racing_6_andmeter("drawingFrame", getParentFrame(), getCodeBase(), this, (String[]) null, true);
+			_model = new mem2_2blocks_racing_6_andmeter("drawingFrame", getParentFrame(), getCodeBase(), this, null, true);
 			_simulation = _model._getSimulation();
 			_view = _model._getView();
 		} else {
-			_model = new mem2_2blocks_racing_6_andmeter(null, null, getCodeBase(), this, (String[]) null, true);
+			_model = new mem2_2blocks_racing_6_andmeter(null, null, getCodeBase(), this, null, true);
 			_simulation = _model._getSimulation();
 			_view = _model._getView();
 		}
@@ -43,18 +43,18 @@ public class mem2_2blocks_racing_6_andmeterApplet extends LauncherApplet {
    * reset action
    */
   public void _reset() {
-    ((mem2_2blocks_racing_6_andmeter) _model)._reset();
+    _model._reset();
   }
   /**
    * initialize action
    */
   public void _initialize() {
-    ((mem2_2blocks_racing_6_andmeter) _model)._initialize();
+    _model._initialize();
   }
   /**
    * Stopping the applet runs the model's exit handling.
    */
   public void stop() {
-		((mem2_2blocks_racing_6_andmeter) _model)._onExit();
+		_model._onExit();
 	}
 }
