@@ -133,8 +133,7 @@ public class mem2_2blocks_racing_6_andmeter extends Model {
     try {
       // Integer.parseInt throws when the property is missing, and the catch below leaves the
       // default screen unchanged.
-      int defaultScreenNumber = Integer.parseInt(System.getProperty("screen"));
-      EjsControl.setDefaultScreen(defaultScreenNumber);
+      EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen")));
     } catch (Exception exc) { /* It ended in an exception because the "screen" property was not defined */ }
     if (!pathSet) {
       Simulation.setPathToLibrary("E:/EJS_4.3.7/bin/config/");
@@ -497,12 +496,10 @@ public class mem2_2blocks_racing_6_andmeter extends Model {
       __pushState();
       try {
         // Instantiate the solver
-        Class<?>[] param = new Class<?>[] {ODE.class};
-        Object[] params = new Object[] {this};
         // The solver class must have a constructor that takes an ODE. If it has none, __solver
         // keeps its earlier value, which is null on the first build.
-        Constructor<?> constructor = __solverClass.getDeclaredConstructor(param);
-        __solver = (ODESolverInterpolator) constructor.newInstance(params);
+        Constructor<?> constructor = __solverClass.getDeclaredConstructor(ODE.class);
+        __solver = (ODESolverInterpolator) constructor.newInstance(this);
       } catch (Exception exc) {
         exc.printStackTrace();
       }
@@ -585,9 +582,8 @@ public class mem2_2blocks_racing_6_andmeter extends Model {
     private void __errorAction() {
       if (__ignoreErrors) return;
       System.err.println(__eventSolver.getErrorMessage());
-      String name = "Continue";
       int response = JOptionPane.showConfirmDialog(_view.getComponent(_simulation.getMainWindow()),
-                             Simulation.getEjsString("ODEError."+name),
+                             Simulation.getEjsString("ODEError.Continue"),
                              Simulation.getEjsString("Error"),
                              JOptionPane.YES_NO_CANCEL_OPTION);
       // Yes ignores all later errors from this ODE, Cancel pauses the simulation, and in every

@@ -22,8 +22,7 @@ public class mem2_2blocks_racing_6_andmeterApplet extends LauncherApplet {
     ResourceLoader.addAppletSearchPath("/users/sampleuser/source/");
     // Several search paths are added so resources can be found relative to the code base, the
     // applet path and the plain relative path.
-    String codeBase = getCodeBase()+"users/sampleuser/source/";
-    ResourceLoader.addSearchPath(codeBase);
+    ResourceLoader.addSearchPath(getCodeBase()+"users/sampleuser/source/");
     ResourceLoader.addSearchPath("users/sampleuser/source/");
     mem2_2blocks_racing_6_andmeter._addHtmlPageInfo ("Intro Page", "_default_","Intro Page", "./mem2_2blocks_racing_6_andmeter_Intro 1.html");
 		// With a parent frame the view is embedded in it under "drawingFrame"; without one the
