@@ -5,7 +5,7 @@ import org.colos.ejs.library.Simulation;
 
 class mem2_2blocks_racing_6_andmeterSimulation extends Simulation { // code that wraps the simulation engine
 
-  public mem2_2blocks_racing_6_andmeterSimulation (mem2_2blocks_racing_6_andmeter _model, String _viewTheme, java.awt.Frame _desktop, java.net.URL _codebase, boolean _isStandAlone) {
+  public mem2_2blocks_racing_6_andmeterSimulation (mem2_2blocks_racing_6_andmeter _model, String _viewName, java.awt.Frame _viewFrame, java.net.URL _codebase, boolean _isStandAlone) {
     videoUtil = new org.colos.ejs.library.utils.VideoUtil();
     try {
       // Any exception from reading the system property, such as a security restriction in a
@@ -23,7 +23,7 @@ class mem2_2blocks_racing_6_andmeterSimulation extends Simulation { // code that
 
     // The view is assigned to the model field and handed to the wrapper in one step; the applet
     // capture below needs it to exist.
-    setView(_model._view = new mem2_2blocks_racing_6_andmeterView(this, _viewTheme, _desktop));
+    setView(_model._view = new mem2_2blocks_racing_6_andmeterView(this, _viewName, _viewFrame));
 
     // In an applet, the main drawing window is captured into the applet page rather than shown as
     // a separate frame.
@@ -206,9 +206,9 @@ class mem2_2blocks_racing_6_andmeterSimulation extends Simulation { // code that
  * parameter; otherwise the connection set by the superclass is left as is.
  */
 public org.colos.ejs.library.LauncherApplet initEmersion() {
-    org.colos.ejs.library.LauncherApplet assig = super.initEmersion();
-    if(assig!=null && assig.getParameter("MoodleURL")!= null) eMersion = new MoodleConnection(assig,this);
-    return assig;
+    org.colos.ejs.library.LauncherApplet applet = super.initEmersion();
+    if(applet!=null && applet.getParameter("MoodleURL")!= null) eMersion = new MoodleConnection(applet,this);
+    return applet;
 }
 
 } // end of Simulation
