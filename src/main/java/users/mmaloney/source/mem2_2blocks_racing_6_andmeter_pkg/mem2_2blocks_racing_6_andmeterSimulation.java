@@ -34,8 +34,8 @@ class mem2_2blocks_racing_6_andmeterSimulation extends Simulation { // code that
     // The steps per display come from the model, while the frame rate is fixed at 20 per second
     // here.
     setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
-    // The two branches differ only in order: stand-alone runs reset before autoplay is turned off,
-    // embedded runs the reverse, so each starts paused with a freshly reset model.
+    // The two branches differ only in order: stand-alone runs turn autoplay off before the reset,
+    // embedded runs after it, so each starts paused with a freshly reset model.
     if(_isStandAlone) { setAutoplay(false); reset(); }
     else { reset(); setAutoplay(false); }
     addDescriptionPage("Intro Page", 647, 321);
@@ -117,8 +117,8 @@ class mem2_2blocks_racing_6_andmeterSimulation extends Simulation { // code that
     getView().getElement("v0").setProperty("text", "v0 (m/s) = ");
     getView().getElement("v0_1").setProperty("format", "#.#");
     getView().getElement("a").setProperty("text", "a (m/s/s) = ");
-    // A size of "0,0" gives this field no preferred size, so its value is not shown in the panel
-    // even though its label is.
+    // A size of "0,0" asks for no preferred size, but the bar's grid gives every field a cell of
+    // the same size, so this field shows its value like the others.
     getView().getElement("a1").setProperty("format", "#.#").setProperty("size", "0,0");
     getView().getElement("RED").setProperty("text", "RED  ");
     getView().getElement("x02").setProperty("text", "x0 (m) = ");
@@ -133,7 +133,7 @@ class mem2_2blocks_racing_6_andmeterSimulation extends Simulation { // code that
     getView().getElement("timelabel").setProperty("text", "t = ");
     getView().getElement("time").setProperty("format", "0.00 s");
     getView().getElement("SpacingLabel").setProperty("text", "   Ghost Spacing = ");
-    // With the "0.0" pattern, a spacing of 0.25 is shown as "0.3 s/tick".
+    // With the "0.0" pattern, a spacing of 0.25 is shown as "0.2 s/tick" (rounded half to even).
     getView().getElement("spacing").setProperty("format", "0.0 s/tick");
     getView().getElement("space").setProperty("text", "                             ");
     getView().getElement("resetButton").setProperty("text", "Set Variables").setProperty("image", "/org/opensourcephysics/resources/controls/images/reset.gif");

@@ -600,8 +600,8 @@ class mem2_2blocks_racing_6_andmeterView extends org.colos.ejs.library.control.E
 		// Visibility comes from graphState, so this frame opens and closes with the Show Graphs
 		// box.
 		plottingFrame = (java.awt.Component) addElement(new org.colos.ejs.library.control.swing.ControlFrame(),"plottingFrame").setProperty("_ejs_SecondAction_","updateAfterModelAction()").setProperty("waitForReset","true").setProperty("title","Position Graph").setProperty("layout","border").setProperty("visible","graphState").setProperty("location","20,380").setProperty("size","450,300").getObject();
-		// Both axes autoscale from a minimum of 0. Points below 0 do not lower that starting
-		// minimum.
+		// Both axes autoscale to the data and always include the minimum of 0; points below 0
+		// extend the axis below it.
 		DistancePlot = (org.opensourcephysics.drawing2d.PlottingPanel2D) addElement(new org.colos.ejs.library.control.swing.ControlPlottingPanel(),"DistancePlot").setProperty("_ejs_SecondAction_","updateAfterModelAction()").setProperty("position","center").setProperty("parent","plottingFrame").setProperty("autoscaleX","true").setProperty("autoscaleY","true").setProperty("minimumX","0").setProperty("minimumY","0").setProperty("square","false").setProperty("xMarginPercentage","5").setProperty("yMarginPercentage","5").setProperty("title","Position vs. time").setProperty("titleX","time (s)").setProperty("titleY","Position (m)").getObject();
 		// Despite the name, this trace plots the green racer, x1 against t, in the same 0,150,0
 		// colour as the green labels.
