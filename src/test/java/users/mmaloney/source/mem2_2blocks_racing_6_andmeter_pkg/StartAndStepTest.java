@@ -20,7 +20,7 @@ public class StartAndStepTest extends RacersFixture {
 		List<String> windows = model._simulation.getWindowsList();
 		List<String> titles = Arrays.asList("2 Kinetmatics Racers", "Position Graph", "Velocity Graph", "Velocometer");
 		List<Boolean> shown = Arrays.asList(true, false, false, true);
-		for (int i = 0; i < 4; i++) {
+		for (int i = 0; i < windows.size(); i++) {
 			Component window = view.getComponent(windows.get(i));
 			assertEquals(titles.get(i), ((Frame) window).getTitle());
 			assertEquals(windows.get(i), shown.get(i), window.isShowing());
